@@ -668,7 +668,7 @@ public class Profile implements RecordCodec {
     }
 
     /**
-     * The vector is stored as given. writeTo and toJson cast each element to Item, so any other
+     * The vector is stored as given. writeTo and toJson cast each element to Record, so any other
      * element type fails there with ClassCastException.
      */
     public void setItems(Vector items) {
@@ -917,7 +917,7 @@ public class Profile implements RecordCodec {
             protocol.writeListBegin(new ListHeader((byte) 12, this.items.size()));
             Enumeration en = this.items.elements();
             while (en.hasMoreElements()) {
-                Item elem = (Item) en.nextElement();
+                Record elem = (Record) en.nextElement();
                 elem.writeTo(protocol);
             }
             protocol.writeListEnd();
@@ -1212,10 +1212,10 @@ public class Profile implements RecordCodec {
                         ListHeader header = protocol.readListBegin();
                         // The vector is sized from the untrusted header count. Each element is
                         // decoded fully before the next, so a short stream fails inside
-                        // Item.readFrom.
+                        // Record.readFrom.
                         this.items = new Vector(header.size);
                         for (int _i = 0; _i < header.size; _i++) {
-                            Item _e = new Item();
+                            Record _e = new Record();
                             _e.readFrom(protocol);
                             this.items.addElement(_e);
                         }
@@ -1750,7 +1750,7 @@ public class Profile implements RecordCodec {
     @Override
     public void toJson(JSONObject obj) throws CodecException {
         reset();
-        // Any exception from the JSON library or an Item encoder is wrapped in CodecException, so
+        // Any exception from the JSON library or a Record encoder is wrapped in CodecException, so
         // callers see one exception type.
         try {
             // Keys come from each descriptor's name(), so the JSON keys always match the
@@ -1760,7 +1760,7 @@ public class Profile implements RecordCodec {
                 JSONArray arr = new JSONArray();
                 Enumeration en = this.items.elements();
                 while (en.hasMoreElements()) {
-                    Item elem = (Item) en.nextElement();
+                    Record elem = (Record) en.nextElement();
                     JSONObject jo = new JSONObject();
                     elem.toJson(jo);
                     arr.put(jo);
@@ -1927,9 +1927,9 @@ public class Profile implements RecordCodec {
                 JSONArray arr = obj.optJSONArray(ITEMS.name());
                 this.items = new Vector(arr.length());
                 for (int _i = 0; _i < arr.length(); _i++) {
-                    Item _e = new Item();
+                    Record _e = new Record();
                     // A non-object element yields null from optJSONObject and is passed to
-                    // Item.fromJson as is.
+                    // Record.fromJson as is.
                     _e.fromJson(arr.optJSONObject(_i));
                     this.items.addElement(_e);
                 }
