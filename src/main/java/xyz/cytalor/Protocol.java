@@ -17,7 +17,7 @@ public class Protocol {
         this.protocol = protocol;
     }
 
-    private interface Call {
+    interface Call {
         void run() throws TException;
     }
 
@@ -25,7 +25,7 @@ public class Protocol {
         T get() throws TException;
     }
 
-    private static void call(Call call) throws CodecException {
+    static void call(Call call) throws CodecException {
         try {
             call.run();
         } catch (TException e) {

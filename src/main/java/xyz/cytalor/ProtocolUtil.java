@@ -1,6 +1,5 @@
 package xyz.cytalor;
 
-import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
@@ -15,10 +14,6 @@ public final class ProtocolUtil {
      * Skips one value of the given type code, nested structs and lists included.
      */
     public static void skip(Protocol protocol, byte type) throws CodecException {
-        try {
-            TProtocolUtil.skip(protocol.protocol, type);
-        } catch (TException e) {
-            throw new CodecException(e);
-        }
+        Protocol.call(() -> TProtocolUtil.skip(protocol.protocol, type));
     }
 }
