@@ -99,20 +99,20 @@ public class ProfileRecord implements RecordCodec {
   }
   
   /**
-   * Setting score also raises presence flag 4, through setUrlSet. read() and fromJson raise the
+   * Setting score also raises presence flag 4, through setScoreSet. read() and fromJson raise the
    * same flag for field 15, so all three paths stay in step.
    */
   public void setScore(int value) {
     this.score = value;
-    setUrlSet(true);
+    setScoreSet(true);
   }
   
   /**
-   * Raises flag 6 (setUpdatedTimeSet), as read() does for field id 23.
+   * Raises flag 6 (setStartTimeSet), as read() does for field id 23.
    */
   public void setStartTime(long value) {
     this.startTime = value;
-    setUpdatedTimeSet(true);
+    setStartTimeSet(true);
   }
   
   public void setDescription(String value) {
@@ -120,9 +120,9 @@ public class ProfileRecord implements RecordCodec {
   }
   
   /**
-   * Flag 2 is raised by setUpdatedTime and by field id 7 on input, not by setDescription.
+   * Flag 2 is raised by setUpdatedTime and by field id 7 on input.
    */
-  public void setDescriptionSet(boolean valueSet) {
+  public void setUpdatedTimeSet(boolean valueSet) {
     this.presenceFlags[2] = valueSet;
   }
   
@@ -151,7 +151,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 12 is raised by setWidth and by field id 30 on input.
    */
-  public void setRegionSet(boolean valueSet) {
+  public void setWidthSet(boolean valueSet) {
     this.presenceFlags[12] = valueSet;
   }
   
@@ -166,7 +166,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 13 is raised by setHeight and by field id 31 on input.
    */
-  public void setCountrySet(boolean valueSet) {
+  public void setHeightSet(boolean valueSet) {
     this.presenceFlags[13] = valueSet;
   }
   
@@ -175,19 +175,19 @@ public class ProfileRecord implements RecordCodec {
   }
   
   /**
-   * Raises flag 12 (setRegionSet), matching case 30 in read().
+   * Raises flag 12 (setWidthSet), matching case 30 in read().
    */
   public void setWidth(int value) {
     this.width = value;
-    setRegionSet(true);
+    setWidthSet(true);
   }
   
   /**
-   * Raises flag 9 (setAddressSet), matching case 26 in read().
+   * Raises flag 9 (setLengthSet), matching case 26 in read().
    */
   public void setLength(long value) {
     this.length = value;
-    setAddressSet(true);
+    setLengthSet(true);
   }
   
   public void setPhone(String value) {
@@ -197,7 +197,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 5 is raised by setRank and by field id 20 on input.
    */
-  public void setCreatedTimeSet(boolean valueSet) {
+  public void setRankSet(boolean valueSet) {
     this.presenceFlags[5] = valueSet;
   }
   
@@ -223,19 +223,19 @@ public class ProfileRecord implements RecordCodec {
   }
   
   /**
-   * Raises flag 11 (setLevelSet), matching case 28 in read().
+   * Raises flag 11 (setStatusSet), matching case 28 in read().
    */
   public void setStatus(int value) {
     this.status = value;
-    setLevelSet(true);
+    setStatusSet(true);
   }
   
   /**
-   * Raises flag 8 (setPhoneSet), matching case 25 in read().
+   * Raises flag 8 (setSizeBytesSet), matching case 25 in read().
    */
   public void setSizeBytes(long value) {
     this.sizeBytes = value;
-    setPhoneSet(true);
+    setSizeBytesSet(true);
   }
   
   public void setEmail(String value) {
@@ -245,7 +245,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 4 is raised by setScore and by field id 15 on input.
    */
-  public void setUrlSet(boolean valueSet) {
+  public void setScoreSet(boolean valueSet) {
     this.presenceFlags[4] = valueSet;
   }
   
@@ -260,7 +260,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 11 is raised by setStatus and by field id 28 on input.
    */
-  public void setLevelSet(boolean valueSet) {
+  public void setStatusSet(boolean valueSet) {
     this.presenceFlags[11] = valueSet;
   }
   
@@ -276,19 +276,19 @@ public class ProfileRecord implements RecordCodec {
   }
   
   /**
-   * Raises flag 13 (setCountrySet), matching case 31 in read().
+   * Raises flag 13 (setHeightSet), matching case 31 in read().
    */
   public void setHeight(int value) {
     this.height = value;
-    setCountrySet(true);
+    setHeightSet(true);
   }
   
   /**
-   * Raises flag 10 (setCitySet), matching case 27 in read().
+   * Raises flag 10 (setOffsetSet), matching case 27 in read().
    */
   public void setOffset(long value) {
     this.offset = value;
-    setCitySet(true);
+    setOffsetSet(true);
   }
   
   public void setAddress(String value) {
@@ -298,7 +298,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 6 is raised by setStartTime and by field id 23 on input.
    */
-  public void setUpdatedTimeSet(boolean valueSet) {
+  public void setStartTimeSet(boolean valueSet) {
     this.presenceFlags[6] = valueSet;
   }
   
@@ -307,19 +307,19 @@ public class ProfileRecord implements RecordCodec {
   }
   
   /**
-   * Raises flag 0 (setNameSet), matching case 4 in read().
+   * Raises flag 0 (setCountSet), matching case 4 in read().
    */
   public void setCount(int value) {
     this.count = value;
-    setNameSet(true);
+    setCountSet(true);
   }
   
   /**
-   * Raises flag 1 (setTitleSet), matching case 6 in read().
+   * Raises flag 1 (setCreatedTimeSet), matching case 6 in read().
    */
   public void setCreatedTime(long value) {
     this.createdTime = value;
-    setTitleSet(true);
+    setCreatedTimeSet(true);
   }
   
   public void setName(String value) {
@@ -351,18 +351,18 @@ public class ProfileRecord implements RecordCodec {
       // Here count raises flag 0.
       if (jsonObject.has(COUNT_FIELD.getName())) {
         this.count = jsonObject.optInt(COUNT_FIELD.getName());
-        this.setNameSet(true);
+        this.setCountSet(true);
       }
       if (jsonObject.has(URL_FIELD.getName())) {
         this.url = jsonObject.optString(URL_FIELD.getName());
       }
       if (jsonObject.has(CREATED_TIME_FIELD.getName())) {
         this.createdTime = jsonObject.optLong(CREATED_TIME_FIELD.getName());
-        this.setTitleSet(true);
+        this.setCreatedTimeSet(true);
       }
       if (jsonObject.has(UPDATED_TIME_FIELD.getName())) {
         this.updatedTime = jsonObject.optLong(UPDATED_TIME_FIELD.getName());
-        this.setDescriptionSet(true);
+        this.setUpdatedTimeSet(true);
       }
       if (jsonObject.has(EMAIL_FIELD.getName())) {
         this.email = jsonObject.optString(EMAIL_FIELD.getName());
@@ -379,7 +379,7 @@ public class ProfileRecord implements RecordCodec {
       // level raises flag 3, the same as setLevel.
       if (jsonObject.has(LEVEL_FIELD.getName())) {
         this.level = jsonObject.optInt(LEVEL_FIELD.getName());
-        this.setCountSet(true);
+        this.setLevelSet(true);
       }
       if (jsonObject.has(REGION_FIELD.getName())) {
         this.region = jsonObject.optString(REGION_FIELD.getName());
@@ -389,7 +389,7 @@ public class ProfileRecord implements RecordCodec {
       }
       if (jsonObject.has(SCORE_FIELD.getName())) {
         this.score = jsonObject.optInt(SCORE_FIELD.getName());
-        this.setUrlSet(true);
+        this.setScoreSet(true);
       }
       if (jsonObject.has(TAG_FIELD.getName())) {
         this.tag = jsonObject.optString(TAG_FIELD.getName());
@@ -405,7 +405,7 @@ public class ProfileRecord implements RecordCodec {
       }
       if (jsonObject.has(RANK_FIELD.getName())) {
         this.rank = jsonObject.optInt(RANK_FIELD.getName());
-        this.setCreatedTimeSet(true);
+        this.setRankSet(true);
       }
       if (jsonObject.has(NICKNAME_FIELD.getName())) {
         this.nickname = jsonObject.optString(NICKNAME_FIELD.getName());
@@ -415,38 +415,38 @@ public class ProfileRecord implements RecordCodec {
       }
       if (jsonObject.has(START_TIME_FIELD.getName())) {
         this.startTime = jsonObject.optLong(START_TIME_FIELD.getName());
-        this.setUpdatedTimeSet(true);
+        this.setStartTimeSet(true);
       }
       if (jsonObject.has(END_TIME_FIELD.getName())) {
         this.endTime = jsonObject.optLong(END_TIME_FIELD.getName());
-        this.setEmailSet(true);
+        this.setEndTimeSet(true);
       }
       if (jsonObject.has(SIZE_BYTES_FIELD.getName())) {
         this.sizeBytes = jsonObject.optLong(SIZE_BYTES_FIELD.getName());
-        this.setPhoneSet(true);
+        this.setSizeBytesSet(true);
       }
       if (jsonObject.has(LENGTH_FIELD.getName())) {
         this.length = jsonObject.optLong(LENGTH_FIELD.getName());
-        this.setAddressSet(true);
+        this.setLengthSet(true);
       }
       if (jsonObject.has(OFFSET_FIELD.getName())) {
         this.offset = jsonObject.optLong(OFFSET_FIELD.getName());
-        this.setCitySet(true);
+        this.setOffsetSet(true);
       }
       if (jsonObject.has(STATUS_FIELD.getName())) {
         this.status = jsonObject.optInt(STATUS_FIELD.getName());
-        this.setLevelSet(true);
+        this.setStatusSet(true);
       }
       if (jsonObject.has(PAYLOAD_FIELD.getName())) {
         this.payload = jsonObject.optString(PAYLOAD_FIELD.getName());
       }
       if (jsonObject.has(WIDTH_FIELD.getName())) {
         this.width = jsonObject.optInt(WIDTH_FIELD.getName());
-        this.setRegionSet(true);
+        this.setWidthSet(true);
       }
       if (jsonObject.has(HEIGHT_FIELD.getName())) {
         this.height = jsonObject.optInt(HEIGHT_FIELD.getName());
-        this.setCountrySet(true);
+        this.setHeightSet(true);
       }
     } catch (Exception e) {
       throw new CodecException(e);
@@ -497,7 +497,7 @@ public class ProfileRecord implements RecordCodec {
         case 4:
           if (fieldDesc.type == 8) {
             this.count = protocol.readI32();
-            this.setNameSet(true);
+            this.setCountSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -512,7 +512,7 @@ public class ProfileRecord implements RecordCodec {
         case 6:
           if (fieldDesc.type == 10) {
             this.createdTime = protocol.readI64();
-            this.setTitleSet(true);
+            this.setCreatedTimeSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -520,7 +520,7 @@ public class ProfileRecord implements RecordCodec {
         case 7:
           if (fieldDesc.type == 10) {
             this.updatedTime = protocol.readI64();
-            this.setDescriptionSet(true);
+            this.setUpdatedTimeSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -556,7 +556,7 @@ public class ProfileRecord implements RecordCodec {
         case 12:
           if (fieldDesc.type == 8) {
             this.level = protocol.readI32();
-            this.setCountSet(true);
+            this.setLevelSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -578,7 +578,7 @@ public class ProfileRecord implements RecordCodec {
         case 15:
           if (fieldDesc.type == 8) {
             this.score = protocol.readI32();
-            this.setUrlSet(true);
+            this.setScoreSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -614,7 +614,7 @@ public class ProfileRecord implements RecordCodec {
         case 20:
           if (fieldDesc.type == 8) {
             this.rank = protocol.readI32();
-            this.setCreatedTimeSet(true);
+            this.setRankSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -636,7 +636,7 @@ public class ProfileRecord implements RecordCodec {
         case 23:
           if (fieldDesc.type == 10) {
             this.startTime = protocol.readI64();
-            this.setUpdatedTimeSet(true);
+            this.setStartTimeSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -644,7 +644,7 @@ public class ProfileRecord implements RecordCodec {
         case 24:
           if (fieldDesc.type == 10) {
             this.endTime = protocol.readI64();
-            this.setEmailSet(true);
+            this.setEndTimeSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -652,7 +652,7 @@ public class ProfileRecord implements RecordCodec {
         case 25:
           if (fieldDesc.type == 10) {
             this.sizeBytes = protocol.readI64();
-            this.setPhoneSet(true);
+            this.setSizeBytesSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -660,7 +660,7 @@ public class ProfileRecord implements RecordCodec {
         case 26:
           if (fieldDesc.type == 10) {
             this.length = protocol.readI64();
-            this.setAddressSet(true);
+            this.setLengthSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -668,7 +668,7 @@ public class ProfileRecord implements RecordCodec {
         case 27:
           if (fieldDesc.type == 10) {
             this.offset = protocol.readI64();
-            this.setCitySet(true);
+            this.setOffsetSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -676,7 +676,7 @@ public class ProfileRecord implements RecordCodec {
         case 28:
           if (fieldDesc.type == 8) {
             this.status = protocol.readI32();
-            this.setLevelSet(true);
+            this.setStatusSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -691,7 +691,7 @@ public class ProfileRecord implements RecordCodec {
         case 30:
           if (fieldDesc.type == 8) {
             this.width = protocol.readI32();
-            this.setRegionSet(true);
+            this.setWidthSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -699,7 +699,7 @@ public class ProfileRecord implements RecordCodec {
         case 31:
           if (fieldDesc.type == 8) {
             this.height = protocol.readI32();
-            this.setCountrySet(true);
+            this.setHeightSet(true);
           } else {
             ProtocolUtil.skip(protocol, fieldDesc.type);
           }
@@ -724,7 +724,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 0 is raised by setCount and by field id 4 on input.
    */
-  public void setNameSet(boolean valueSet) {
+  public void setCountSet(boolean valueSet) {
     this.presenceFlags[0] = valueSet;
   }
   
@@ -1081,24 +1081,24 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 9 is raised by setLength and by field id 26 on input.
    */
-  public void setAddressSet(boolean valueSet) {
+  public void setLengthSet(boolean valueSet) {
     this.presenceFlags[9] = valueSet;
   }
   
   /**
-   * Raises flag 5 (setCreatedTimeSet), matching case 20 in read().
+   * Raises flag 5 (setRankSet), matching case 20 in read().
    */
   public void setRank(int value) {
     this.rank = value;
-    setCreatedTimeSet(true);
+    setRankSet(true);
   }
   
   /**
-   * Raises flag 7 (setEmailSet), matching case 24 in read().
+   * Raises flag 7 (setEndTimeSet), matching case 24 in read().
    */
   public void setEndTime(long value) {
     this.endTime = value;
-    setEmailSet(true);
+    setEndTimeSet(true);
   }
   
   public void setUrl(String value) {
@@ -1108,7 +1108,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 3 is raised by setLevel and by field id 12 on input.
    */
-  public void setCountSet(boolean valueSet) {
+  public void setLevelSet(boolean valueSet) {
     this.presenceFlags[3] = valueSet;
   }
   
@@ -1127,7 +1127,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 10 is raised by setOffset and by field id 27 on input.
    */
-  public void setCitySet(boolean valueSet) {
+  public void setOffsetSet(boolean valueSet) {
     this.presenceFlags[10] = valueSet;
   }
   
@@ -1142,24 +1142,24 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 8 is raised by setSizeBytes and by field id 25 on input.
    */
-  public void setPhoneSet(boolean valueSet) {
+  public void setSizeBytesSet(boolean valueSet) {
     this.presenceFlags[8] = valueSet;
   }
   
   /**
-   * Raises flag 3 (setCountSet), matching case 12 in read().
+   * Raises flag 3 (setLevelSet), matching case 12 in read().
    */
   public void setLevel(int value) {
     this.level = value;
-    setCountSet(true);
+    setLevelSet(true);
   }
   
   /**
-   * Raises flag 2 (setDescriptionSet), matching case 7 in read().
+   * Raises flag 2 (setUpdatedTimeSet), matching case 7 in read().
    */
   public void setUpdatedTime(long value) {
     this.updatedTime = value;
-    setDescriptionSet(true);
+    setUpdatedTimeSet(true);
   }
   
   public void setTitle(String value) {
@@ -1457,7 +1457,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 7 is raised by setEndTime and by field id 24 on input.
    */
-  public void setEmailSet(boolean valueSet) {
+  public void setEndTimeSet(boolean valueSet) {
     this.presenceFlags[7] = valueSet;
   }
   
@@ -1468,7 +1468,7 @@ public class ProfileRecord implements RecordCodec {
   /**
    * Flag 1 is raised by setCreatedTime and by field id 6 on input.
    */
-  public void setTitleSet(boolean valueSet) {
+  public void setCreatedTimeSet(boolean valueSet) {
     this.presenceFlags[1] = valueSet;
   }
   
