@@ -748,9 +748,8 @@ public class ProfileRecord implements RecordCodec {
     boolean isEqual = true;
     // name
     {
-      // The "|| false" does not change the result.
-      boolean aIsSet = hasName() || false;
-      boolean bIsSet = record.hasName() || false;
+      boolean aIsSet = hasName();
+      boolean bIsSet = record.hasName();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = name.equals(record.name);
@@ -764,8 +763,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // title
     {
-      boolean aIsSet = hasTitle() || false;
-      boolean bIsSet = record.hasTitle() || false;
+      boolean aIsSet = hasTitle();
+      boolean bIsSet = record.hasTitle();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = title.equals(record.title);
@@ -779,8 +778,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // description
     {
-      boolean aIsSet = hasDescription() || false;
-      boolean bIsSet = record.hasDescription() || false;
+      boolean aIsSet = hasDescription();
+      boolean bIsSet = record.hasDescription();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = description.equals(record.description);
@@ -798,8 +797,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // url
     {
-      boolean aIsSet = hasUrl() || false;
-      boolean bIsSet = record.hasUrl() || false;
+      boolean aIsSet = hasUrl();
+      boolean bIsSet = record.hasUrl();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = url.equals(record.url);
@@ -821,8 +820,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // email
     {
-      boolean aIsSet = hasEmail() || false;
-      boolean bIsSet = record.hasEmail() || false;
+      boolean aIsSet = hasEmail();
+      boolean bIsSet = record.hasEmail();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = email.equals(record.email);
@@ -836,8 +835,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // phone
     {
-      boolean aIsSet = hasPhone() || false;
-      boolean bIsSet = record.hasPhone() || false;
+      boolean aIsSet = hasPhone();
+      boolean bIsSet = record.hasPhone();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = phone.equals(record.phone);
@@ -851,8 +850,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // address
     {
-      boolean aIsSet = hasAddress() || false;
-      boolean bIsSet = record.hasAddress() || false;
+      boolean aIsSet = hasAddress();
+      boolean bIsSet = record.hasAddress();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = address.equals(record.address);
@@ -866,8 +865,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // city
     {
-      boolean aIsSet = hasCity() || false;
-      boolean bIsSet = record.hasCity() || false;
+      boolean aIsSet = hasCity();
+      boolean bIsSet = record.hasCity();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = city.equals(record.city);
@@ -885,8 +884,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // region
     {
-      boolean aIsSet = hasRegion() || false;
-      boolean bIsSet = record.hasRegion() || false;
+      boolean aIsSet = hasRegion();
+      boolean bIsSet = record.hasRegion();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = region.equals(record.region);
@@ -900,8 +899,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // country
     {
-      boolean aIsSet = hasCountry() || false;
-      boolean bIsSet = record.hasCountry() || false;
+      boolean aIsSet = hasCountry();
+      boolean bIsSet = record.hasCountry();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = country.equals(record.country);
@@ -919,8 +918,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // tag
     {
-      boolean aIsSet = hasTag() || false;
-      boolean bIsSet = record.hasTag() || false;
+      boolean aIsSet = hasTag();
+      boolean bIsSet = record.hasTag();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = tag.equals(record.tag);
@@ -934,8 +933,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // code
     {
-      boolean aIsSet = hasCode() || false;
-      boolean bIsSet = record.hasCode() || false;
+      boolean aIsSet = hasCode();
+      boolean bIsSet = record.hasCode();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = code.equals(record.code);
@@ -949,8 +948,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // token
     {
-      boolean aIsSet = hasToken() || false;
-      boolean bIsSet = record.hasToken() || false;
+      boolean aIsSet = hasToken();
+      boolean bIsSet = record.hasToken();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = token.equals(record.token);
@@ -964,8 +963,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // avatar
     {
-      boolean aIsSet = hasAvatar() || false;
-      boolean bIsSet = record.hasAvatar() || false;
+      boolean aIsSet = hasAvatar();
+      boolean bIsSet = record.hasAvatar();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = avatar.equals(record.avatar);
@@ -983,8 +982,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // nickname
     {
-      boolean aIsSet = hasNickname() || false;
-      boolean bIsSet = record.hasNickname() || false;
+      boolean aIsSet = hasNickname();
+      boolean bIsSet = record.hasNickname();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = nickname.equals(record.nickname);
@@ -998,8 +997,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // remark
     {
-      boolean aIsSet = hasRemark() || false;
-      boolean bIsSet = record.hasRemark() || false;
+      boolean aIsSet = hasRemark();
+      boolean bIsSet = record.hasRemark();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = remark.equals(record.remark);
@@ -1037,8 +1036,8 @@ public class ProfileRecord implements RecordCodec {
     }
     // payload
     {
-      boolean aIsSet = hasPayload() || false;
-      boolean bIsSet = record.hasPayload() || false;
+      boolean aIsSet = hasPayload();
+      boolean bIsSet = record.hasPayload();
       if (aIsSet || bIsSet) {
         if (aIsSet && bIsSet) {
           isEqual = payload.equals(record.payload);
