@@ -1167,9 +1167,9 @@ public class ProfileRecord implements RecordCodec {
   
   /**
    * Writes the string fields only when they are non-null. The int and long fields are always
-   * written, boxed as Integer and Long, so a record that has never been set still produces the 13
-   * numeric keys with value 0. Existing keys in jsonObject with the same names are replaced. Other
-   * keys are left as they are. Failures are wrapped in CodecException.
+   * written, so a record that has never been set still produces the 13 numeric keys with value 0.
+   * Existing keys in jsonObject with the same names are replaced. Other keys are left as they are.
+   * Failures are wrapped in CodecException.
    */
   @Override
   public void toJson(JSONObject jsonObject)
@@ -1177,101 +1177,70 @@ public class ProfileRecord implements RecordCodec {
     this.validate();
     try {
       if (this.name != null) {
-        String name = this.name;
-        jsonObject.put(NAME_FIELD.getName(), name);
+        jsonObject.put(NAME_FIELD.getName(), this.name);
       }
       if (this.title != null) {
-        String title = this.title;
-        jsonObject.put(TITLE_FIELD.getName(), title);
+        jsonObject.put(TITLE_FIELD.getName(), this.title);
       }
       if (this.description != null) {
-        String description = this.description;
-        jsonObject.put(DESCRIPTION_FIELD.getName(), description);
+        jsonObject.put(DESCRIPTION_FIELD.getName(), this.description);
       }
-      Integer count = this.count;
-      jsonObject.put(COUNT_FIELD.getName(), count);
+      jsonObject.put(COUNT_FIELD.getName(), this.count);
       if (this.url != null) {
-        String url = this.url;
-        jsonObject.put(URL_FIELD.getName(), url);
+        jsonObject.put(URL_FIELD.getName(), this.url);
       }
-      Long createdTime = this.createdTime;
-      jsonObject.put(CREATED_TIME_FIELD.getName(), createdTime);
-      Long updatedTime = this.updatedTime;
-      jsonObject.put(UPDATED_TIME_FIELD.getName(), updatedTime);
+      jsonObject.put(CREATED_TIME_FIELD.getName(), this.createdTime);
+      jsonObject.put(UPDATED_TIME_FIELD.getName(), this.updatedTime);
       if (this.email != null) {
-        String email = this.email;
-        jsonObject.put(EMAIL_FIELD.getName(), email);
+        jsonObject.put(EMAIL_FIELD.getName(), this.email);
       }
       if (this.phone != null) {
-        String phone = this.phone;
-        jsonObject.put(PHONE_FIELD.getName(), phone);
+        jsonObject.put(PHONE_FIELD.getName(), this.phone);
       }
       if (this.address != null) {
-        String address = this.address;
-        jsonObject.put(ADDRESS_FIELD.getName(), address);
+        jsonObject.put(ADDRESS_FIELD.getName(), this.address);
       }
       if (this.city != null) {
-        String city = this.city;
-        jsonObject.put(CITY_FIELD.getName(), city);
+        jsonObject.put(CITY_FIELD.getName(), this.city);
       }
-      Integer level = this.level;
-      jsonObject.put(LEVEL_FIELD.getName(), level);
+      jsonObject.put(LEVEL_FIELD.getName(), this.level);
       if (this.region != null) {
-        String region = this.region;
-        jsonObject.put(REGION_FIELD.getName(), region);
+        jsonObject.put(REGION_FIELD.getName(), this.region);
       }
       if (this.country != null) {
-        String country = this.country;
-        jsonObject.put(COUNTRY_FIELD.getName(), country);
+        jsonObject.put(COUNTRY_FIELD.getName(), this.country);
       }
-      Integer score = this.score;
-      jsonObject.put(SCORE_FIELD.getName(), score);
+      jsonObject.put(SCORE_FIELD.getName(), this.score);
       if (this.tag != null) {
-        String tag = this.tag;
-        jsonObject.put(TAG_FIELD.getName(), tag);
+        jsonObject.put(TAG_FIELD.getName(), this.tag);
       }
       if (this.code != null) {
-        String code = this.code;
-        jsonObject.put(CODE_FIELD.getName(), code);
+        jsonObject.put(CODE_FIELD.getName(), this.code);
       }
       if (this.token != null) {
-        String token = this.token;
-        jsonObject.put(TOKEN_FIELD.getName(), token);
+        jsonObject.put(TOKEN_FIELD.getName(), this.token);
       }
       if (this.avatar != null) {
-        String avatar = this.avatar;
-        jsonObject.put(AVATAR_FIELD.getName(), avatar);
+        jsonObject.put(AVATAR_FIELD.getName(), this.avatar);
       }
-      Integer rank = this.rank;
-      jsonObject.put(RANK_FIELD.getName(), rank);
+      jsonObject.put(RANK_FIELD.getName(), this.rank);
       if (this.nickname != null) {
-        String nickname = this.nickname;
-        jsonObject.put(NICKNAME_FIELD.getName(), nickname);
+        jsonObject.put(NICKNAME_FIELD.getName(), this.nickname);
       }
       if (this.remark != null) {
-        String remark = this.remark;
-        jsonObject.put(REMARK_FIELD.getName(), remark);
+        jsonObject.put(REMARK_FIELD.getName(), this.remark);
       }
-      Long startTime = this.startTime;
-      jsonObject.put(START_TIME_FIELD.getName(), startTime);
-      Long endTime = this.endTime;
-      jsonObject.put(END_TIME_FIELD.getName(), endTime);
-      Long sizeBytes = this.sizeBytes;
-      jsonObject.put(SIZE_BYTES_FIELD.getName(), sizeBytes);
-      Long length = this.length;
-      jsonObject.put(LENGTH_FIELD.getName(), length);
-      Long offset = this.offset;
-      jsonObject.put(OFFSET_FIELD.getName(), offset);
-      Integer status = this.status;
-      jsonObject.put(STATUS_FIELD.getName(), status);
+      jsonObject.put(START_TIME_FIELD.getName(), this.startTime);
+      jsonObject.put(END_TIME_FIELD.getName(), this.endTime);
+      jsonObject.put(SIZE_BYTES_FIELD.getName(), this.sizeBytes);
+      jsonObject.put(LENGTH_FIELD.getName(), this.length);
+      jsonObject.put(OFFSET_FIELD.getName(), this.offset);
+      jsonObject.put(STATUS_FIELD.getName(), this.status);
       if (this.payload != null) {
-        String payload = this.payload;
-        jsonObject.put(PAYLOAD_FIELD.getName(), payload);
+        jsonObject.put(PAYLOAD_FIELD.getName(), this.payload);
       }
-      Integer width = this.width;
-      jsonObject.put(WIDTH_FIELD.getName(), width);
-      Integer height = this.height;
-      jsonObject.put(HEIGHT_FIELD.getName(), height);
+      jsonObject.put(WIDTH_FIELD.getName(), this.width);
+      jsonObject.put(HEIGHT_FIELD.getName(), this.height);
     } catch (Exception e) {
       throw new CodecException(e);
     }
@@ -1292,161 +1261,130 @@ public class ProfileRecord implements RecordCodec {
     protocol.writeStructBegin(STRUCT_DESC);
     if (this.name != null) {
       protocol.writeFieldBegin(NAME_FIELD);
-      String name = this.name;
-      protocol.writeString(name);
+      protocol.writeString(this.name);
       protocol.writeFieldEnd();
     }
     if (this.title != null) {
       protocol.writeFieldBegin(TITLE_FIELD);
-      String title = this.title;
-      protocol.writeString(title);
+      protocol.writeString(this.title);
       protocol.writeFieldEnd();
     }
     if (this.description != null) {
       protocol.writeFieldBegin(DESCRIPTION_FIELD);
-      String description = this.description;
-      protocol.writeString(description);
+      protocol.writeString(this.description);
       protocol.writeFieldEnd();
     }
     protocol.writeFieldBegin(COUNT_FIELD);
-    int count = this.count;
-    protocol.writeI32(count);
+    protocol.writeI32(this.count);
     protocol.writeFieldEnd();
     if (this.url != null) {
       protocol.writeFieldBegin(URL_FIELD);
-      String url = this.url;
-      protocol.writeString(url);
+      protocol.writeString(this.url);
       protocol.writeFieldEnd();
     }
     protocol.writeFieldBegin(CREATED_TIME_FIELD);
-    long createdTime = this.createdTime;
-    protocol.writeI64(createdTime);
+    protocol.writeI64(this.createdTime);
     protocol.writeFieldEnd();
     protocol.writeFieldBegin(UPDATED_TIME_FIELD);
-    long updatedTime = this.updatedTime;
-    protocol.writeI64(updatedTime);
+    protocol.writeI64(this.updatedTime);
     protocol.writeFieldEnd();
     if (this.email != null) {
       protocol.writeFieldBegin(EMAIL_FIELD);
-      String email = this.email;
-      protocol.writeString(email);
+      protocol.writeString(this.email);
       protocol.writeFieldEnd();
     }
     if (this.phone != null) {
       protocol.writeFieldBegin(PHONE_FIELD);
-      String phone = this.phone;
-      protocol.writeString(phone);
+      protocol.writeString(this.phone);
       protocol.writeFieldEnd();
     }
     if (this.address != null) {
       protocol.writeFieldBegin(ADDRESS_FIELD);
-      String address = this.address;
-      protocol.writeString(address);
+      protocol.writeString(this.address);
       protocol.writeFieldEnd();
     }
     if (this.city != null) {
       protocol.writeFieldBegin(CITY_FIELD);
-      String city = this.city;
-      protocol.writeString(city);
+      protocol.writeString(this.city);
       protocol.writeFieldEnd();
     }
     protocol.writeFieldBegin(LEVEL_FIELD);
-    int level = this.level;
-    protocol.writeI32(level);
+    protocol.writeI32(this.level);
     protocol.writeFieldEnd();
     if (this.region != null) {
       protocol.writeFieldBegin(REGION_FIELD);
-      String region = this.region;
-      protocol.writeString(region);
+      protocol.writeString(this.region);
       protocol.writeFieldEnd();
     }
     if (this.country != null) {
       protocol.writeFieldBegin(COUNTRY_FIELD);
-      String country = this.country;
-      protocol.writeString(country);
+      protocol.writeString(this.country);
       protocol.writeFieldEnd();
     }
     protocol.writeFieldBegin(SCORE_FIELD);
-    int score = this.score;
-    protocol.writeI32(score);
+    protocol.writeI32(this.score);
     protocol.writeFieldEnd();
     if (this.tag != null) {
       protocol.writeFieldBegin(TAG_FIELD);
-      String tag = this.tag;
-      protocol.writeString(tag);
+      protocol.writeString(this.tag);
       protocol.writeFieldEnd();
     }
     if (this.code != null) {
       protocol.writeFieldBegin(CODE_FIELD);
-      String code = this.code;
-      protocol.writeString(code);
+      protocol.writeString(this.code);
       protocol.writeFieldEnd();
     }
     if (this.token != null) {
       protocol.writeFieldBegin(TOKEN_FIELD);
-      String token = this.token;
-      protocol.writeString(token);
+      protocol.writeString(this.token);
       protocol.writeFieldEnd();
     }
     if (this.avatar != null) {
       protocol.writeFieldBegin(AVATAR_FIELD);
-      String avatar = this.avatar;
-      protocol.writeString(avatar);
+      protocol.writeString(this.avatar);
       protocol.writeFieldEnd();
     }
     protocol.writeFieldBegin(RANK_FIELD);
-    int rank = this.rank;
-    protocol.writeI32(rank);
+    protocol.writeI32(this.rank);
     protocol.writeFieldEnd();
     if (this.nickname != null) {
       protocol.writeFieldBegin(NICKNAME_FIELD);
-      String nickname = this.nickname;
-      protocol.writeString(nickname);
+      protocol.writeString(this.nickname);
       protocol.writeFieldEnd();
     }
     if (this.remark != null) {
       protocol.writeFieldBegin(REMARK_FIELD);
-      String remark = this.remark;
-      protocol.writeString(remark);
+      protocol.writeString(this.remark);
       protocol.writeFieldEnd();
     }
     protocol.writeFieldBegin(START_TIME_FIELD);
-    long startTime = this.startTime;
-    protocol.writeI64(startTime);
+    protocol.writeI64(this.startTime);
     protocol.writeFieldEnd();
     protocol.writeFieldBegin(END_TIME_FIELD);
-    long endTime = this.endTime;
-    protocol.writeI64(endTime);
+    protocol.writeI64(this.endTime);
     protocol.writeFieldEnd();
     protocol.writeFieldBegin(SIZE_BYTES_FIELD);
-    long sizeBytes = this.sizeBytes;
-    protocol.writeI64(sizeBytes);
+    protocol.writeI64(this.sizeBytes);
     protocol.writeFieldEnd();
     protocol.writeFieldBegin(LENGTH_FIELD);
-    long length = this.length;
-    protocol.writeI64(length);
+    protocol.writeI64(this.length);
     protocol.writeFieldEnd();
     protocol.writeFieldBegin(OFFSET_FIELD);
-    long offset = this.offset;
-    protocol.writeI64(offset);
+    protocol.writeI64(this.offset);
     protocol.writeFieldEnd();
     protocol.writeFieldBegin(STATUS_FIELD);
-    int status = this.status;
-    protocol.writeI32(status);
+    protocol.writeI32(this.status);
     protocol.writeFieldEnd();
     if (this.payload != null) {
       protocol.writeFieldBegin(PAYLOAD_FIELD);
-      String payload = this.payload;
-      protocol.writeString(payload);
+      protocol.writeString(this.payload);
       protocol.writeFieldEnd();
     }
     protocol.writeFieldBegin(WIDTH_FIELD);
-    int width = this.width;
-    protocol.writeI32(width);
+    protocol.writeI32(this.width);
     protocol.writeFieldEnd();
     protocol.writeFieldBegin(HEIGHT_FIELD);
-    int height = this.height;
-    protocol.writeI32(height);
+    protocol.writeI32(this.height);
     protocol.writeFieldEnd();
     // Without this marker, read() would keep consuming past the struct.
     protocol.writeFieldStop();

@@ -917,110 +917,75 @@ public class Record implements RecordCodec {
         this.reset();
         try {
             if (this.title != null) {
-                String value = this.title;
-                jsonObject.put(Record.titleKey.getName(), value);
+                jsonObject.put(Record.titleKey.getName(), this.title);
             }
-            // Boxing here makes the value go through the object overload of put; a JSON number
-            // results either way.
-            Integer kindValue = this.kind;
-            jsonObject.put(Record.kindKey.getName(), kindValue);
+            jsonObject.put(Record.kindKey.getName(), this.kind);
             if (this.author != null) {
-                String value = this.author;
-                jsonObject.put(Record.authorKey.getName(), value);
+                jsonObject.put(Record.authorKey.getName(), this.author);
             }
             if (this.summary != null) {
-                String value = this.summary;
-                jsonObject.put(Record.summaryKey.getName(), value);
+                jsonObject.put(Record.summaryKey.getName(), this.summary);
             }
-            Long createdAtValue = this.createdAt;
-            jsonObject.put(Record.createdAtKey.getName(), createdAtValue);
-            Long updatedAtValue = this.updatedAt;
-            jsonObject.put(Record.updatedAtKey.getName(), updatedAtValue);
+            jsonObject.put(Record.createdAtKey.getName(), this.createdAt);
+            jsonObject.put(Record.updatedAtKey.getName(), this.updatedAt);
             if (this.url != null) {
-                String value = this.url;
-                jsonObject.put(Record.urlKey.getName(), value);
+                jsonObject.put(Record.urlKey.getName(), this.url);
             }
             if (this.imageUrl != null) {
-                String value = this.imageUrl;
-                jsonObject.put(Record.imageUrlKey.getName(), value);
+                jsonObject.put(Record.imageUrlKey.getName(), this.imageUrl);
             }
             if (this.caption != null) {
-                String value = this.caption;
-                jsonObject.put(Record.captionKey.getName(), value);
+                jsonObject.put(Record.captionKey.getName(), this.caption);
             }
             if (this.thumbnail != null) {
-                String value = this.thumbnail;
-                jsonObject.put(Record.thumbnailKey.getName(), value);
+                jsonObject.put(Record.thumbnailKey.getName(), this.thumbnail);
             }
-            Long sizeBytesValue = this.sizeBytes;
-            jsonObject.put(Record.sizeBytesKey.getName(), sizeBytesValue);
+            jsonObject.put(Record.sizeBytesKey.getName(), this.sizeBytes);
             if (this.color != null) {
-                String value = this.color;
-                jsonObject.put(Record.colorKey.getName(), value);
+                jsonObject.put(Record.colorKey.getName(), this.color);
             }
-            Long widthValue = this.width;
-            jsonObject.put(Record.widthKey.getName(), widthValue);
-            Long heightValue = this.height;
-            jsonObject.put(Record.heightKey.getName(), heightValue);
-            Long depthValue = this.depth;
-            jsonObject.put(Record.depthKey.getName(), depthValue);
+            jsonObject.put(Record.widthKey.getName(), this.width);
+            jsonObject.put(Record.heightKey.getName(), this.height);
+            jsonObject.put(Record.depthKey.getName(), this.depth);
             if (this.label != null) {
-                String value = this.label;
-                jsonObject.put(Record.labelKey.getName(), value);
+                jsonObject.put(Record.labelKey.getName(), this.label);
             }
             if (this.note != null) {
-                String value = this.note;
-                jsonObject.put(Record.noteKey.getName(), value);
+                jsonObject.put(Record.noteKey.getName(), this.note);
             }
-            Integer rankValue = this.rank;
-            jsonObject.put(Record.rankKey.getName(), rankValue);
+            jsonObject.put(Record.rankKey.getName(), this.rank);
             if (this.code != null) {
-                String value = this.code;
-                jsonObject.put(Record.codeKey.getName(), value);
+                jsonObject.put(Record.codeKey.getName(), this.code);
             }
             if (this.group != null) {
-                String value = this.group;
-                jsonObject.put(Record.groupKey.getName(), value);
+                jsonObject.put(Record.groupKey.getName(), this.group);
             }
-            Integer weightValue = this.weight;
-            jsonObject.put(Record.weightKey.getName(), weightValue);
+            jsonObject.put(Record.weightKey.getName(), this.weight);
             if (this.alias != null) {
-                String value = this.alias;
-                jsonObject.put(Record.aliasKey.getName(), value);
+                jsonObject.put(Record.aliasKey.getName(), this.alias);
             }
-            Integer levelValue = this.level;
-            jsonObject.put(Record.levelKey.getName(), levelValue);
+            jsonObject.put(Record.levelKey.getName(), this.level);
             if (this.owner != null) {
-                String value = this.owner;
-                jsonObject.put(Record.ownerKey.getName(), value);
+                jsonObject.put(Record.ownerKey.getName(), this.owner);
             }
             if (this.region != null) {
-                String value = this.region;
-                jsonObject.put(Record.regionKey.getName(), value);
+                jsonObject.put(Record.regionKey.getName(), this.region);
             }
-            Integer scoreValue = this.score;
-            jsonObject.put(Record.scoreKey.getName(), scoreValue);
+            jsonObject.put(Record.scoreKey.getName(), this.score);
             if (this.token != null) {
-                String value = this.token;
-                jsonObject.put(Record.tokenKey.getName(), value);
+                jsonObject.put(Record.tokenKey.getName(), this.token);
             }
-            Long stampValue = this.stamp;
-            jsonObject.put(Record.stampKey.getName(), stampValue);
+            jsonObject.put(Record.stampKey.getName(), this.stamp);
             if (this.comment != null) {
-                String value = this.comment;
-                jsonObject.put(Record.commentKey.getName(), value);
+                jsonObject.put(Record.commentKey.getName(), this.comment);
             }
-            Integer indexValue = this.index;
-            jsonObject.put(Record.indexKey.getName(), indexValue);
+            jsonObject.put(Record.indexKey.getName(), this.index);
             if (this.hint != null) {
-                String value = this.hint;
-                jsonObject.put(Record.hintKey.getName(), value);
+                jsonObject.put(Record.hintKey.getName(), this.hint);
             }
-            Integer quotaValue = this.quota;
-            jsonObject.put(Record.quotaKey.getName(), quotaValue);
+            jsonObject.put(Record.quotaKey.getName(), this.quota);
             if (this.extra != null) {
-                String value = this.extra;
-                jsonObject.put(Record.extraKey.getName(), value);
+                jsonObject.put(Record.extraKey.getName(), this.extra);
             }
             return;
         }

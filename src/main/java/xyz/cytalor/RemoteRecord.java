@@ -2328,254 +2328,190 @@ public class RemoteRecord implements RecordCodec {
         try {
             if (this.stringField1 != null)
             {
-                java.lang.String value = stringField1;
-                json.put(FIELD_1.getName(), value);
+                json.put(FIELD_1.getName(), stringField1);
             }
             if (this.stringField2 != null)
             {
-                java.lang.String value = stringField2;
-                json.put(FIELD_2.getName(), value);
+                json.put(FIELD_2.getName(), stringField2);
             }
             if (this.stringField3 != null)
             {
-                java.lang.String value = stringField3;
-                json.put(FIELD_3.getName(), value);
+                json.put(FIELD_3.getName(), stringField3);
             }
             // Numeric fields are always put, even when unset, so a JSON round trip marks them as
             // present on read.
-            java.lang.Integer intField4Value = intField4;
-            json.put(FIELD_4.getName(), intField4Value);
+            json.put(FIELD_4.getName(), intField4);
             if (this.stringField5 != null)
             {
-                java.lang.String value = stringField5;
-                json.put(FIELD_5.getName(), value);
+                json.put(FIELD_5.getName(), stringField5);
             }
-            java.lang.Integer intField6Value = intField6;
-            json.put(FIELD_6.getName(), intField6Value);
+            json.put(FIELD_6.getName(), intField6);
             if (this.stringField7 != null)
             {
-                java.lang.String value = stringField7;
-                json.put(FIELD_7.getName(), value);
+                json.put(FIELD_7.getName(), stringField7);
             }
-            java.lang.Long longField8Value = longField8;
-            json.put(FIELD_8.getName(), longField8Value);
-            java.lang.Long longField9Value = longField9;
-            json.put(FIELD_9.getName(), longField9Value);
+            json.put(FIELD_8.getName(), longField8);
+            json.put(FIELD_9.getName(), longField9);
             if (this.stringField10 != null)
             {
-                java.lang.String value = stringField10;
-                json.put(FIELD_10.getName(), value);
+                json.put(FIELD_10.getName(), stringField10);
             }
-            java.lang.Integer intField12Value = intField12;
-            json.put(FIELD_12.getName(), intField12Value);
+            json.put(FIELD_12.getName(), intField12);
             if (this.stringField13 != null)
             {
-                java.lang.String value = stringField13;
-                json.put(FIELD_13.getName(), value);
+                json.put(FIELD_13.getName(), stringField13);
             }
-            java.lang.Long longField14Value = longField14;
-            json.put(FIELD_14.getName(), longField14Value);
-            java.lang.Long longField15Value = longField15;
-            json.put(FIELD_15.getName(), longField15Value);
+            json.put(FIELD_14.getName(), longField14);
+            json.put(FIELD_15.getName(), longField15);
             if (this.stringField20 != null)
             {
-                java.lang.String value = stringField20;
-                json.put(FIELD_20.getName(), value);
+                json.put(FIELD_20.getName(), stringField20);
             }
             if (this.stringField21 != null)
             {
-                java.lang.String value = stringField21;
-                json.put(FIELD_21.getName(), value);
+                json.put(FIELD_21.getName(), stringField21);
             }
             if (this.stringField22 != null)
             {
-                java.lang.String value = stringField22;
-                json.put(FIELD_22.getName(), value);
+                json.put(FIELD_22.getName(), stringField22);
             }
             if (this.stringField23 != null)
             {
-                java.lang.String value = stringField23;
-                json.put(FIELD_23.getName(), value);
+                json.put(FIELD_23.getName(), stringField23);
             }
             if (this.stringField24 != null)
             {
-                java.lang.String value = stringField24;
-                json.put(FIELD_24.getName(), value);
+                json.put(FIELD_24.getName(), stringField24);
             }
             if (this.stringField25 != null)
             {
-                java.lang.String value = stringField25;
-                json.put(FIELD_25.getName(), value);
+                json.put(FIELD_25.getName(), stringField25);
             }
-            java.lang.Integer intField26Value = intField26;
-            json.put(FIELD_26.getName(), intField26Value);
+            json.put(FIELD_26.getName(), intField26);
             if (this.stringField27 != null)
             {
-                java.lang.String value = stringField27;
-                json.put(FIELD_27.getName(), value);
+                json.put(FIELD_27.getName(), stringField27);
             }
             if (this.stringField28 != null)
             {
-                java.lang.String value = stringField28;
-                json.put(FIELD_28.getName(), value);
+                json.put(FIELD_28.getName(), stringField28);
             }
             if (this.stringField29 != null)
             {
-                java.lang.String value = stringField29;
-                json.put(FIELD_29.getName(), value);
+                json.put(FIELD_29.getName(), stringField29);
             }
             if (this.stringField30 != null)
             {
-                java.lang.String value = stringField30;
-                json.put(FIELD_30.getName(), value);
+                json.put(FIELD_30.getName(), stringField30);
             }
-            java.lang.Integer intField31Value = intField31;
-            json.put(FIELD_31.getName(), intField31Value);
-            java.lang.Integer intField32Value = intField32;
-            json.put(FIELD_32.getName(), intField32Value);
+            json.put(FIELD_31.getName(), intField31);
+            json.put(FIELD_32.getName(), intField32);
             if (this.stringField33 != null)
             {
-                java.lang.String value = stringField33;
-                json.put(FIELD_33.getName(), value);
+                json.put(FIELD_33.getName(), stringField33);
             }
             if (this.stringField35 != null)
             {
-                java.lang.String value = stringField35;
-                json.put(FIELD_35.getName(), value);
+                json.put(FIELD_35.getName(), stringField35);
             }
             if (this.stringField36 != null)
             {
-                java.lang.String value = stringField36;
-                json.put(FIELD_36.getName(), value);
+                json.put(FIELD_36.getName(), stringField36);
             }
             if (this.stringField37 != null)
             {
-                java.lang.String value = stringField37;
-                json.put(FIELD_37.getName(), value);
+                json.put(FIELD_37.getName(), stringField37);
             }
             if (this.stringField38 != null)
             {
-                java.lang.String value = stringField38;
-                json.put(FIELD_38.getName(), value);
+                json.put(FIELD_38.getName(), stringField38);
             }
             if (this.stringField39 != null)
             {
-                java.lang.String value = stringField39;
-                json.put(FIELD_39.getName(), value);
+                json.put(FIELD_39.getName(), stringField39);
             }
             if (this.stringField40 != null)
             {
-                java.lang.String value = stringField40;
-                json.put(FIELD_40.getName(), value);
+                json.put(FIELD_40.getName(), stringField40);
             }
             if (this.stringField41 != null)
             {
-                java.lang.String value = stringField41;
-                json.put(FIELD_41.getName(), value);
+                json.put(FIELD_41.getName(), stringField41);
             }
             if (this.stringField42 != null)
             {
-                java.lang.String value = stringField42;
-                json.put(FIELD_42.getName(), value);
+                json.put(FIELD_42.getName(), stringField42);
             }
             if (this.stringField43 != null)
             {
-                java.lang.String value = stringField43;
-                json.put(FIELD_43.getName(), value);
+                json.put(FIELD_43.getName(), stringField43);
             }
             if (this.stringField44 != null)
             {
-                java.lang.String value = stringField44;
-                json.put(FIELD_44.getName(), value);
+                json.put(FIELD_44.getName(), stringField44);
             }
-            // The double is boxed before put. A NaN or infinite value makes org.json throw, and
-            // the catch below turns that into CodecException.
-            java.lang.Double doubleField45Value = doubleField45;
-            json.put(FIELD_45.getName(), doubleField45Value);
-            java.lang.Double doubleField46Value = doubleField46;
-            json.put(FIELD_46.getName(), doubleField46Value);
+            // A NaN or infinite value makes org.json throw, and the catch below turns that into
+            // CodecException.
+            json.put(FIELD_45.getName(), doubleField45);
+            json.put(FIELD_46.getName(), doubleField46);
             if (this.stringField47 != null)
             {
-                java.lang.String value = stringField47;
-                json.put(FIELD_47.getName(), value);
+                json.put(FIELD_47.getName(), stringField47);
             }
-            java.lang.Integer intField60Value = intField60;
-            json.put(FIELD_60.getName(), intField60Value);
+            json.put(FIELD_60.getName(), intField60);
             if (this.stringField61 != null)
             {
-                java.lang.String value = stringField61;
-                json.put(FIELD_61.getName(), value);
+                json.put(FIELD_61.getName(), stringField61);
             }
-            java.lang.Integer intField62Value = intField62;
-            json.put(FIELD_62.getName(), intField62Value);
-            java.lang.Integer intField63Value = intField63;
-            json.put(FIELD_63.getName(), intField63Value);
-            java.lang.Integer intField64Value = intField64;
-            json.put(FIELD_64.getName(), intField64Value);
-            java.lang.Integer intField65Value = intField65;
-            json.put(FIELD_65.getName(), intField65Value);
-            java.lang.Integer intField66Value = intField66;
-            json.put(FIELD_66.getName(), intField66Value);
-            java.lang.Integer intField67Value = intField67;
-            json.put(FIELD_67.getName(), intField67Value);
-            java.lang.Integer intField68Value = intField68;
-            json.put(FIELD_68.getName(), intField68Value);
-            java.lang.Integer intField69Value = intField69;
-            json.put(FIELD_69.getName(), intField69Value);
-            java.lang.Integer intField70Value = intField70;
-            json.put(FIELD_70.getName(), intField70Value);
-            java.lang.Integer intField71Value = intField71;
-            json.put(FIELD_71.getName(), intField71Value);
+            json.put(FIELD_62.getName(), intField62);
+            json.put(FIELD_63.getName(), intField63);
+            json.put(FIELD_64.getName(), intField64);
+            json.put(FIELD_65.getName(), intField65);
+            json.put(FIELD_66.getName(), intField66);
+            json.put(FIELD_67.getName(), intField67);
+            json.put(FIELD_68.getName(), intField68);
+            json.put(FIELD_69.getName(), intField69);
+            json.put(FIELD_70.getName(), intField70);
+            json.put(FIELD_71.getName(), intField71);
             if (this.stringField72 != null)
             {
-                java.lang.String value = stringField72;
-                json.put(FIELD_72.getName(), value);
+                json.put(FIELD_72.getName(), stringField72);
             }
             if (this.stringField73 != null)
             {
-                java.lang.String value = stringField73;
-                json.put(FIELD_73.getName(), value);
+                json.put(FIELD_73.getName(), stringField73);
             }
             if (this.stringField74 != null)
             {
-                java.lang.String value = stringField74;
-                json.put(FIELD_74.getName(), value);
+                json.put(FIELD_74.getName(), stringField74);
             }
             if (this.stringField75 != null)
             {
-                java.lang.String value = stringField75;
-                json.put(FIELD_75.getName(), value);
+                json.put(FIELD_75.getName(), stringField75);
             }
-            java.lang.Integer intField80Value = intField80;
-            json.put(FIELD_80.getName(), intField80Value);
+            json.put(FIELD_80.getName(), intField80);
             if (this.stringField81 != null)
             {
-                java.lang.String value = stringField81;
-                json.put(FIELD_81.getName(), value);
+                json.put(FIELD_81.getName(), stringField81);
             }
             if (this.stringField82 != null)
             {
-                java.lang.String value = stringField82;
-                json.put(FIELD_82.getName(), value);
+                json.put(FIELD_82.getName(), stringField82);
             }
             if (this.stringField90 != null)
             {
-                java.lang.String value = stringField90;
-                json.put(FIELD_90.getName(), value);
+                json.put(FIELD_90.getName(), stringField90);
             }
             // The same presence rule as in write(): id 91 is emitted only when flags[10] is set.
             if (isSetIntField91())
             {
-                java.lang.Integer value = intField91;
-                json.put(FIELD_91.getName(), value);
+                json.put(FIELD_91.getName(), intField91);
             }
             if (this.stringField92 != null)
             {
-                java.lang.String value = stringField92;
-                json.put(FIELD_92.getName(), value);
+                json.put(FIELD_92.getName(), stringField92);
             }
-            java.lang.Integer intField100Value = intField100;
-            json.put(FIELD_100.getName(), intField100Value);
+            json.put(FIELD_100.getName(), intField100);
         } catch (Exception ex) {
             throw new CodecException(ex);
         }
