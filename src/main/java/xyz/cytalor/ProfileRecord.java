@@ -1167,7 +1167,7 @@ public class ProfileRecord implements RecordCodec {
   
   /**
    * Writes the string fields only when they are non-null. The int and long fields are always
-   * written, so a record that has never been set still produces the 13 numeric keys with value 0.
+   * written, so a record that has never been set still produces the 14 numeric keys with value 0.
    * Existing keys in jsonObject with the same names are replaced. Other keys are left as they are.
    * Failures are wrapped in CodecException.
    */
@@ -1247,7 +1247,7 @@ public class ProfileRecord implements RecordCodec {
   }
   
   /**
-   * Writes one struct. Null strings are omitted, and the 13 numeric fields are always emitted, so
+   * Writes one struct. Null strings are omitted, and the 14 numeric fields are always emitted, so
    * read() on the result sets every numeric field. Fields go out in id order 1..31. read() does
    * not need that order, but keeping it makes the output stable for equal records. writeFieldStop
    * must come before writeStructEnd, because the type-0 marker it writes is what ends the loop in
