@@ -1755,7 +1755,7 @@ public class Profile implements RecordCodec {
         try {
             // Keys come from each descriptor's name(), so the JSON keys always match the
             // descriptors; renaming one changes the JSON format.
-            obj.put(ID.name(), Long.valueOf(this.id));
+            obj.put(ID.name(), this.id);
             if (this.items != null) {
                 JSONArray arr = new JSONArray();
                 Enumeration en = this.items.elements();
@@ -1780,25 +1780,25 @@ public class Profile implements RecordCodec {
             }
             // As in writeTo, primitive fields other than flags are always emitted, with 0 when
             // unset.
-            obj.put(LEVEL.name(), Integer.valueOf(this.level));
+            obj.put(LEVEL.name(), this.level);
             if (this.hasDetail()) {
                 obj.put(DETAIL.name(), this.detail);
             }
-            obj.put(RANK.name(), Integer.valueOf(this.rank));
+            obj.put(RANK.name(), this.rank);
             if (this.hasSummary()) {
                 obj.put(SUMMARY.name(), this.summary);
             }
-            obj.put(START_TIME.name(), Long.valueOf(this.startTime));
-            obj.put(END_TIME.name(), Long.valueOf(this.endTime));
+            obj.put(START_TIME.name(), this.startTime);
+            obj.put(END_TIME.name(), this.endTime);
             if (this.hasPath()) {
                 obj.put(PATH.name(), this.path);
             }
-            obj.put(SIZE.name(), Integer.valueOf(this.size));
+            obj.put(SIZE.name(), this.size);
             if (this.hasUrl()) {
                 obj.put(URL.name(), this.url);
             }
-            obj.put(CREATED_AT.name(), Long.valueOf(this.createdAt));
-            obj.put(UPDATED_AT.name(), Long.valueOf(this.updatedAt));
+            obj.put(CREATED_AT.name(), this.createdAt);
+            obj.put(UPDATED_AT.name(), this.updatedAt);
             if (this.hasTitle()) {
                 obj.put(TITLE.name(), this.title);
             }
@@ -1817,7 +1817,7 @@ public class Profile implements RecordCodec {
             if (this.hasRegion()) {
                 obj.put(REGION.name(), this.region);
             }
-            obj.put(VERSION.name(), Integer.valueOf(this.version));
+            obj.put(VERSION.name(), this.version);
             if (this.hasColor()) {
                 obj.put(COLOR.name(), this.color);
             }
@@ -1830,8 +1830,8 @@ public class Profile implements RecordCodec {
             if (this.hasTag()) {
                 obj.put(TAG.name(), this.tag);
             }
-            obj.put(WIDTH.name(), Integer.valueOf(this.width));
-            obj.put(HEIGHT.name(), Integer.valueOf(this.height));
+            obj.put(WIDTH.name(), this.width);
+            obj.put(HEIGHT.name(), this.height);
             if (this.hasDescription()) {
                 obj.put(DESCRIPTION.name(), this.description);
             }
@@ -1867,26 +1867,26 @@ public class Profile implements RecordCodec {
             }
             // A NaN or infinite coordinate may be refused by the JSON library; that failure
             // becomes a CodecException.
-            obj.put(LONGITUDE.name(), Double.valueOf(this.longitude));
-            obj.put(LATITUDE.name(), Double.valueOf(this.latitude));
+            obj.put(LONGITUDE.name(), this.longitude);
+            obj.put(LATITUDE.name(), this.latitude);
             if (this.hasTimezone()) {
                 obj.put(TIMEZONE.name(), this.timezone);
             }
-            obj.put(PRIORITY.name(), Integer.valueOf(this.priority));
+            obj.put(PRIORITY.name(), this.priority);
             if (this.hasSubtitle()) {
                 obj.put(SUBTITLE.name(), this.subtitle);
             }
-            obj.put(RETRY_COUNT.name(), Integer.valueOf(this.retryCount));
-            obj.put(MAX_RETRIES.name(), Integer.valueOf(this.maxRetries));
-            obj.put(TIMEOUT.name(), Integer.valueOf(this.timeout));
-            obj.put(BUFFER_SIZE.name(), Integer.valueOf(this.bufferSize));
-            obj.put(MIN_SIZE.name(), Integer.valueOf(this.minSize));
-            obj.put(SCORE.name(), Integer.valueOf(this.score));
-            obj.put(RATING.name(), Integer.valueOf(this.rating));
-            obj.put(VIEW_COUNT.name(), Integer.valueOf(this.viewCount));
-            obj.put(LIKE_COUNT.name(), Integer.valueOf(this.likeCount));
-            obj.put(SHARE_COUNT.name(), Integer.valueOf(this.shareCount));
-            obj.put(ORDER.name(), Integer.valueOf(this.order));
+            obj.put(RETRY_COUNT.name(), this.retryCount);
+            obj.put(MAX_RETRIES.name(), this.maxRetries);
+            obj.put(TIMEOUT.name(), this.timeout);
+            obj.put(BUFFER_SIZE.name(), this.bufferSize);
+            obj.put(MIN_SIZE.name(), this.minSize);
+            obj.put(SCORE.name(), this.score);
+            obj.put(RATING.name(), this.rating);
+            obj.put(VIEW_COUNT.name(), this.viewCount);
+            obj.put(LIKE_COUNT.name(), this.likeCount);
+            obj.put(SHARE_COUNT.name(), this.shareCount);
+            obj.put(ORDER.name(), this.order);
             if (this.hasKeywords()) {
                 obj.put(KEYWORDS.name(), this.keywords);
             }
@@ -1897,12 +1897,12 @@ public class Profile implements RecordCodec {
                 obj.put(PHOTO.name(), this.photo);
             }
             if (this.hasFlags()) {
-                obj.put(FLAGS.name(), Integer.valueOf(this.flags));
+                obj.put(FLAGS.name(), this.flags);
             }
             if (this.hasExtra()) {
                 obj.put(EXTRA.name(), this.extra);
             }
-            obj.put(STATE.name(), Integer.valueOf(this.state));
+            obj.put(STATE.name(), this.state);
 
         } catch (Exception ex) {
             throw new CodecException(ex);
