@@ -1214,10 +1214,10 @@ public class Profile implements RecordCodec {
                         // decoded fully before the next, so a short stream fails inside
                         // Record.readFrom.
                         this.items = new Vector(header.size);
-                        for (int _i = 0; _i < header.size; _i++) {
-                            Record _e = new Record();
-                            _e.readFrom(protocol);
-                            this.items.addElement(_e);
+                        for (int i = 0; i < header.size; i++) {
+                            Record item = new Record();
+                            item.readFrom(protocol);
+                            this.items.addElement(item);
                         }
                         protocol.readListEnd();
                     } else {
@@ -1926,12 +1926,12 @@ public class Profile implements RecordCodec {
                 // throws, and the catch below reports that as a CodecException.
                 JSONArray arr = obj.optJSONArray(ITEMS.name());
                 this.items = new Vector(arr.length());
-                for (int _i = 0; _i < arr.length(); _i++) {
-                    Record _e = new Record();
+                for (int i = 0; i < arr.length(); i++) {
+                    Record item = new Record();
                     // A non-object element yields null from optJSONObject and is passed to
                     // Record.fromJson as is.
-                    _e.fromJson(arr.optJSONObject(_i));
-                    this.items.addElement(_e);
+                    item.fromJson(arr.optJSONObject(i));
+                    this.items.addElement(item);
                 }
             }
             if (obj.has(NAME.name())) {
