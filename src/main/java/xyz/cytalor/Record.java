@@ -786,43 +786,43 @@ public class Record implements RecordCodec {
         step = true;
         // Title is compared before kind, and both outcomes are carried into the guarded chain that
         // follows.
-        boolean result = this.hasTitle() || other.hasTitle() ? (this.hasTitle() && other.hasTitle() ? this.title.equals(other.title) : (!this.hasTitle() && !other.hasTitle() ? true : false)) : true;
+        boolean result = this.hasTitle() || other.hasTitle() ? (this.hasTitle() && other.hasTitle() ? this.title.equals(other.title) : (!this.hasTitle() && !other.hasTitle())) : true;
         // Kind writes `step` directly instead of joining the chain, which works only because
         // `step` was set to true just above.
         if (this.kind != other.kind) {
             step = false;
         }
-        result = result && step ? (this.hasAuthor() || other.hasAuthor() ? (this.hasAuthor() && other.hasAuthor() ? this.author.equals(other.author) : (!this.hasAuthor() && !other.hasAuthor() ? true : false)) : true) : false;
-        step = result && step ? (this.hasSummary() || other.hasSummary() ? (this.hasSummary() && other.hasSummary() ? this.summary.equals(other.summary) : (!this.hasSummary() && !other.hasSummary() ? true : false)) : true) : false;
+        result = result && step ? (this.hasAuthor() || other.hasAuthor() ? (this.hasAuthor() && other.hasAuthor() ? this.author.equals(other.author) : (!this.hasAuthor() && !other.hasAuthor())) : true) : false;
+        step = result && step ? (this.hasSummary() || other.hasSummary() ? (this.hasSummary() && other.hasSummary() ? this.summary.equals(other.summary) : (!this.hasSummary() && !other.hasSummary())) : true) : false;
         result = result && step ? this.createdAt == other.createdAt : false;
         step = result && step ? this.updatedAt == other.updatedAt : false;
-        result = result && step ? (this.hasUrl() || other.hasUrl() ? (this.hasUrl() && other.hasUrl() ? this.url.equals(other.url) : (!this.hasUrl() && !other.hasUrl() ? true : false)) : true) : false;
-        step = result && step ? (this.hasImageUrl() || other.hasImageUrl() ? (this.hasImageUrl() && other.hasImageUrl() ? this.imageUrl.equals(other.imageUrl) : (!this.hasImageUrl() && !other.hasImageUrl() ? true : false)) : true) : false;
-        result = result && step ? (this.hasCaption() || other.hasCaption() ? (this.hasCaption() && other.hasCaption() ? this.caption.equals(other.caption) : (!this.hasCaption() && !other.hasCaption() ? true : false)) : true) : false;
-        step = result && step ? (this.hasThumbnail() || other.hasThumbnail() ? (this.hasThumbnail() && other.hasThumbnail() ? this.thumbnail.equals(other.thumbnail) : (!this.hasThumbnail() && !other.hasThumbnail() ? true : false)) : true) : false;
+        result = result && step ? (this.hasUrl() || other.hasUrl() ? (this.hasUrl() && other.hasUrl() ? this.url.equals(other.url) : (!this.hasUrl() && !other.hasUrl())) : true) : false;
+        step = result && step ? (this.hasImageUrl() || other.hasImageUrl() ? (this.hasImageUrl() && other.hasImageUrl() ? this.imageUrl.equals(other.imageUrl) : (!this.hasImageUrl() && !other.hasImageUrl())) : true) : false;
+        result = result && step ? (this.hasCaption() || other.hasCaption() ? (this.hasCaption() && other.hasCaption() ? this.caption.equals(other.caption) : (!this.hasCaption() && !other.hasCaption())) : true) : false;
+        step = result && step ? (this.hasThumbnail() || other.hasThumbnail() ? (this.hasThumbnail() && other.hasThumbnail() ? this.thumbnail.equals(other.thumbnail) : (!this.hasThumbnail() && !other.hasThumbnail())) : true) : false;
         result = result && step ? this.sizeBytes == other.sizeBytes : false;
-        step = result && step ? (this.hasColor() || other.hasColor() ? (this.hasColor() && other.hasColor() ? this.color.equals(other.color) : (!this.hasColor() && !other.hasColor() ? true : false)) : true) : false;
+        step = result && step ? (this.hasColor() || other.hasColor() ? (this.hasColor() && other.hasColor() ? this.color.equals(other.color) : (!this.hasColor() && !other.hasColor())) : true) : false;
         result = result && step ? this.width == other.width : false;
         step = result && step ? this.height == other.height : false;
         result = result && step ? this.depth == other.depth : false;
-        step = result && step ? (this.hasLabel() || other.hasLabel() ? (this.hasLabel() && other.hasLabel() ? this.label.equals(other.label) : (!this.hasLabel() && !other.hasLabel() ? true : false)) : true) : false;
-        result = result && step ? (this.hasNote() || other.hasNote() ? (this.hasNote() && other.hasNote() ? this.note.equals(other.note) : (!this.hasNote() && !other.hasNote() ? true : false)) : true) : false;
+        step = result && step ? (this.hasLabel() || other.hasLabel() ? (this.hasLabel() && other.hasLabel() ? this.label.equals(other.label) : (!this.hasLabel() && !other.hasLabel())) : true) : false;
+        result = result && step ? (this.hasNote() || other.hasNote() ? (this.hasNote() && other.hasNote() ? this.note.equals(other.note) : (!this.hasNote() && !other.hasNote())) : true) : false;
         step = result && step ? this.rank == other.rank : false;
-        result = result && step ? (this.hasCode() || other.hasCode() ? (this.hasCode() && other.hasCode() ? this.code.equals(other.code) : (!this.hasCode() && !other.hasCode() ? true : false)) : true) : false;
-        step = result && step ? (this.hasGroup() || other.hasGroup() ? (this.hasGroup() && other.hasGroup() ? this.group.equals(other.group) : (!this.hasGroup() && !other.hasGroup() ? true : false)) : true) : false;
+        result = result && step ? (this.hasCode() || other.hasCode() ? (this.hasCode() && other.hasCode() ? this.code.equals(other.code) : (!this.hasCode() && !other.hasCode())) : true) : false;
+        step = result && step ? (this.hasGroup() || other.hasGroup() ? (this.hasGroup() && other.hasGroup() ? this.group.equals(other.group) : (!this.hasGroup() && !other.hasGroup())) : true) : false;
         result = result && step ? this.weight == other.weight : false;
-        step = result && step ? (this.hasAlias() || other.hasAlias() ? (this.hasAlias() && other.hasAlias() ? this.alias.equals(other.alias) : (!this.hasAlias() && !other.hasAlias() ? true : false)) : true) : false;
+        step = result && step ? (this.hasAlias() || other.hasAlias() ? (this.hasAlias() && other.hasAlias() ? this.alias.equals(other.alias) : (!this.hasAlias() && !other.hasAlias())) : true) : false;
         result = result && step ? this.level == other.level : false;
-        step = result && step ? (this.hasOwner() || other.hasOwner() ? (this.hasOwner() && other.hasOwner() ? this.owner.equals(other.owner) : (!this.hasOwner() && !other.hasOwner() ? true : false)) : true) : false;
-        result = result && step ? (this.hasRegion() || other.hasRegion() ? (this.hasRegion() && other.hasRegion() ? this.region.equals(other.region) : (!this.hasRegion() && !other.hasRegion() ? true : false)) : true) : false;
+        step = result && step ? (this.hasOwner() || other.hasOwner() ? (this.hasOwner() && other.hasOwner() ? this.owner.equals(other.owner) : (!this.hasOwner() && !other.hasOwner())) : true) : false;
+        result = result && step ? (this.hasRegion() || other.hasRegion() ? (this.hasRegion() && other.hasRegion() ? this.region.equals(other.region) : (!this.hasRegion() && !other.hasRegion())) : true) : false;
         step = result && step ? this.score == other.score : false;
-        result = result && step ? (this.hasToken() || other.hasToken() ? (this.hasToken() && other.hasToken() ? this.token.equals(other.token) : (!this.hasToken() && !other.hasToken() ? true : false)) : true) : false;
+        result = result && step ? (this.hasToken() || other.hasToken() ? (this.hasToken() && other.hasToken() ? this.token.equals(other.token) : (!this.hasToken() && !other.hasToken())) : true) : false;
         step = result && step ? this.stamp == other.stamp : false;
-        result = result && step ? (this.hasComment() || other.hasComment() ? (this.hasComment() && other.hasComment() ? this.comment.equals(other.comment) : (!this.hasComment() && !other.hasComment() ? true : false)) : true) : false;
+        result = result && step ? (this.hasComment() || other.hasComment() ? (this.hasComment() && other.hasComment() ? this.comment.equals(other.comment) : (!this.hasComment() && !other.hasComment())) : true) : false;
         step = result && step ? this.index == other.index : false;
-        result = result && step ? (this.hasHint() || other.hasHint() ? (this.hasHint() && other.hasHint() ? this.hint.equals(other.hint) : (!this.hasHint() && !other.hasHint() ? true : false)) : true) : false;
+        result = result && step ? (this.hasHint() || other.hasHint() ? (this.hasHint() && other.hasHint() ? this.hint.equals(other.hint) : (!this.hasHint() && !other.hasHint())) : true) : false;
         step = result && step ? this.quota == other.quota : false;
-        result = result && step ? (this.hasExtra() || other.hasExtra() ? (this.hasExtra() && other.hasExtra() ? this.extra.equals(other.extra) : (!this.hasExtra() && !other.hasExtra() ? true : false)) : true) : false;
+        result = result && step ? (this.hasExtra() || other.hasExtra() ? (this.hasExtra() && other.hasExtra() ? this.extra.equals(other.extra) : (!this.hasExtra() && !other.hasExtra())) : true) : false;
         return result;
     }
 
