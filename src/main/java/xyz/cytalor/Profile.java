@@ -682,7 +682,7 @@ public class Profile implements RecordCodec {
     public boolean equals(Object o) {
         // Instances of Profile subclasses also pass the instanceof test and are compared field by
         // field.
-        return o != null && o instanceof Profile ? equalsContent((Profile) o) : false;
+        return o instanceof Profile && equalsContent((Profile) o);
     }
 
     @Override

@@ -136,7 +136,7 @@ public class ProfileRecord implements RecordCodec {
    */
   @Override
   public boolean equals(Object object) {
-    if (object == null || !(object instanceof ProfileRecord)) {
+    if (!(object instanceof ProfileRecord)) {
       return false;
     }
     

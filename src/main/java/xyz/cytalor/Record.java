@@ -154,9 +154,6 @@ public class Record implements RecordCodec {
      */
     @Override
     public boolean equals(Object object) {
-        if (object == null) {
-            return false;
-        }
         if (!(object instanceof Record)) {
             return false;
         }

@@ -2018,7 +2018,7 @@ public class RemoteRecord implements RecordCodec {
         boolean equal = false;
         // Only another RemoteRecord can be equal. The comparison covers every field through
         // equalsStruct().
-        if (o != null && o instanceof RemoteRecord) {
+        if (o instanceof RemoteRecord) {
             RemoteRecord rhs = (RemoteRecord)o;
             equal = this.equalsStruct(rhs);
         }
