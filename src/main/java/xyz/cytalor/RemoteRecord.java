@@ -240,11 +240,11 @@ public class RemoteRecord implements RecordCodec {
      */
     public void setIntField4(int value) {
         this.intField4 = value;
-        setFlag0(true);
+        setIntField4IsSet(true);
     }
 
     /** Marks whether intField4 has been set. */
-    public void setFlag0(boolean value) {
+    public void setIntField4IsSet(boolean value) {
         flags[0] = value;
     }
 
@@ -258,11 +258,11 @@ public class RemoteRecord implements RecordCodec {
 
     public void setIntField6(int value) {
         this.intField6 = value;
-        setFlag1(true);
+        setIntField6IsSet(true);
     }
 
     /** Marks whether intField6 has been set. */
-    public void setFlag1(boolean value) {
+    public void setIntField6IsSet(boolean value) {
         flags[1] = value;
     }
 
@@ -276,21 +276,21 @@ public class RemoteRecord implements RecordCodec {
 
     public void setLongField8(long value) {
         this.longField8 = value;
-        setFlag2(true);
+        setLongField8IsSet(true);
     }
 
     /** Marks whether longField8 has been set. */
-    public void setFlag2(boolean value) {
+    public void setLongField8IsSet(boolean value) {
         flags[2] = value;
     }
 
     public void setLongField9(long value) {
         this.longField9 = value;
-        setFlag3(true);
+        setLongField9IsSet(true);
     }
 
     /** Marks whether longField9 has been set. */
-    public void setFlag3(boolean value) {
+    public void setLongField9IsSet(boolean value) {
         flags[3] = value;
     }
 
@@ -304,11 +304,11 @@ public class RemoteRecord implements RecordCodec {
 
     public void setIntField12(int value) {
         this.intField12 = value;
-        setFlag4(true);
+        setIntField12IsSet(true);
     }
 
     /** Marks whether intField12 has been set. */
-    public void setFlag4(boolean value) {
+    public void setIntField12IsSet(boolean value) {
         flags[4] = value;
     }
 
@@ -322,21 +322,21 @@ public class RemoteRecord implements RecordCodec {
 
     public void setLongField14(long value) {
         this.longField14 = value;
-        setFlag5(true);
+        setLongField14IsSet(true);
     }
 
     /** Marks whether longField14 has been set. */
-    public void setFlag5(boolean value) {
+    public void setLongField14IsSet(boolean value) {
         flags[5] = value;
     }
 
     public void setLongField15(long value) {
         this.longField15 = value;
-        setFlag6(true);
+        setLongField15IsSet(true);
     }
 
     /** Marks whether longField15 has been set. */
-    public void setFlag6(boolean value) {
+    public void setLongField15IsSet(boolean value) {
         flags[6] = value;
     }
 
@@ -378,11 +378,11 @@ public class RemoteRecord implements RecordCodec {
 
     public void setIntField26(int value) {
         this.intField26 = value;
-        setFlag7(true);
+        setIntField26IsSet(true);
     }
 
     /** Marks whether intField26 has been set. */
-    public void setFlag7(boolean value) {
+    public void setIntField26IsSet(boolean value) {
         flags[7] = value;
     }
 
@@ -420,21 +420,21 @@ public class RemoteRecord implements RecordCodec {
 
     public void setIntField31(int value) {
         this.intField31 = value;
-        setFlag8(true);
+        setIntField31IsSet(true);
     }
 
     /** Marks whether intField31 has been set. */
-    public void setFlag8(boolean value) {
+    public void setIntField31IsSet(boolean value) {
         flags[8] = value;
     }
 
     public void setIntField32(int value) {
         this.intField32 = value;
-        setFlag9(true);
+        setIntField32IsSet(true);
     }
 
     /** Marks whether intField32 has been set. */
-    public void setFlag9(boolean value) {
+    public void setIntField32IsSet(boolean value) {
         flags[9] = value;
     }
 
@@ -480,7 +480,7 @@ public class RemoteRecord implements RecordCodec {
 
     public void setIntField91(int value) {
         this.intField91 = value;
-        setFlag10(true);
+        setIntField91IsSet(true);
     }
 
     /**
@@ -492,7 +492,7 @@ public class RemoteRecord implements RecordCodec {
     }
 
     /** Marks whether intField91 has been set. */
-    public void setFlag10(boolean value) {
+    public void setIntField91IsSet(boolean value) {
         flags[10] = value;
     }
 
@@ -546,21 +546,21 @@ public class RemoteRecord implements RecordCodec {
 
     public void setDoubleField45(double value) {
         this.doubleField45 = value;
-        setFlag11(true);
+        setDoubleField45IsSet(true);
     }
 
     /** Marks whether doubleField45 has been set. */
-    public void setFlag11(boolean value) {
+    public void setDoubleField45IsSet(boolean value) {
         flags[11] = value;
     }
 
     public void setDoubleField46(double value) {
         this.doubleField46 = value;
-        setFlag12(true);
+        setDoubleField46IsSet(true);
     }
 
     /** Marks whether doubleField46 has been set. */
-    public void setFlag12(boolean value) {
+    public void setDoubleField46IsSet(boolean value) {
         flags[12] = value;
     }
 
@@ -574,11 +574,11 @@ public class RemoteRecord implements RecordCodec {
 
     public void setIntField60(int value) {
         this.intField60 = value;
-        setFlag13(true);
+        setIntField60IsSet(true);
     }
 
     /** Marks whether intField60 has been set. */
-    public void setFlag13(boolean value) {
+    public void setIntField60IsSet(boolean value) {
         flags[13] = value;
     }
 
@@ -592,101 +592,101 @@ public class RemoteRecord implements RecordCodec {
 
     public void setIntField62(int value) {
         this.intField62 = value;
-        setFlag14(true);
+        setIntField62IsSet(true);
     }
 
     /** Marks whether intField62 has been set. */
-    public void setFlag14(boolean value) {
+    public void setIntField62IsSet(boolean value) {
         flags[14] = value;
     }
 
     public void setIntField63(int value) {
         this.intField63 = value;
-        setFlag15(true);
+        setIntField63IsSet(true);
     }
 
     /** Marks whether intField63 has been set. */
-    public void setFlag15(boolean value) {
+    public void setIntField63IsSet(boolean value) {
         flags[15] = value;
     }
 
     public void setIntField64(int value) {
         this.intField64 = value;
-        setFlag16(true);
+        setIntField64IsSet(true);
     }
 
     /** Marks whether intField64 has been set. */
-    public void setFlag16(boolean value) {
+    public void setIntField64IsSet(boolean value) {
         flags[16] = value;
     }
 
     public void setIntField65(int value) {
         this.intField65 = value;
-        setFlag17(true);
+        setIntField65IsSet(true);
     }
 
     /** Marks whether intField65 has been set. */
-    public void setFlag17(boolean value) {
+    public void setIntField65IsSet(boolean value) {
         flags[17] = value;
     }
 
     public void setIntField66(int value) {
         this.intField66 = value;
-        setFlag18(true);
+        setIntField66IsSet(true);
     }
 
     /** Marks whether intField66 has been set. */
-    public void setFlag18(boolean value) {
+    public void setIntField66IsSet(boolean value) {
         flags[18] = value;
     }
 
     public void setIntField67(int value) {
         this.intField67 = value;
-        setFlag19(true);
+        setIntField67IsSet(true);
     }
 
     /** Marks whether intField67 has been set. */
-    public void setFlag19(boolean value) {
+    public void setIntField67IsSet(boolean value) {
         flags[19] = value;
     }
 
     public void setIntField68(int value) {
         this.intField68 = value;
-        setFlag20(true);
+        setIntField68IsSet(true);
     }
 
     /** Marks whether intField68 has been set. */
-    public void setFlag20(boolean value) {
+    public void setIntField68IsSet(boolean value) {
         flags[20] = value;
     }
 
     public void setIntField69(int value) {
         this.intField69 = value;
-        setFlag21(true);
+        setIntField69IsSet(true);
     }
 
     /** Marks whether intField69 has been set. */
-    public void setFlag21(boolean value) {
+    public void setIntField69IsSet(boolean value) {
         flags[21] = value;
     }
 
     public void setIntField70(int value) {
         this.intField70 = value;
-        setFlag22(true);
+        setIntField70IsSet(true);
     }
 
     /** Marks whether intField70 has been set. */
-    public void setFlag22(boolean value) {
+    public void setIntField70IsSet(boolean value) {
         flags[22] = value;
     }
 
     public void setIntField71(int value) {
         this.intField71 = value;
-        setFlag23(true);
+        setIntField71IsSet(true);
     }
 
     /** Marks whether intField71 has been set. */
-    public void setFlag23(boolean value) {
+    public void setIntField71IsSet(boolean value) {
         flags[23] = value;
     }
 
@@ -724,11 +724,11 @@ public class RemoteRecord implements RecordCodec {
 
     public void setIntField80(int value) {
         this.intField80 = value;
-        setFlag24(true);
+        setIntField80IsSet(true);
     }
 
     /** Marks whether intField80 has been set. */
-    public void setFlag24(boolean value) {
+    public void setIntField80IsSet(boolean value) {
         flags[24] = value;
     }
 
@@ -750,11 +750,11 @@ public class RemoteRecord implements RecordCodec {
 
     public void setIntField100(int value) {
         this.intField100 = value;
-        setFlag25(true);
+        setIntField100IsSet(true);
     }
 
     /** Marks whether intField100 has been set. */
-    public void setFlag25(boolean value) {
+    public void setIntField100IsSet(boolean value) {
         flags[25] = value;
     }
 
@@ -779,7 +779,7 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_4.getName()))
             {
                 intField4 = json.optInt(FIELD_4.getName());
-                setFlag0(true);
+                setIntField4IsSet(true);
             }
             if (json.has(FIELD_5.getName()))
             {
@@ -788,7 +788,7 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_6.getName()))
             {
                 intField6 = json.optInt(FIELD_6.getName());
-                setFlag1(true);
+                setIntField6IsSet(true);
             }
             if (json.has(FIELD_7.getName()))
             {
@@ -797,12 +797,12 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_8.getName()))
             {
                 longField8 = json.optLong(FIELD_8.getName());
-                setFlag2(true);
+                setLongField8IsSet(true);
             }
             if (json.has(FIELD_9.getName()))
             {
                 longField9 = json.optLong(FIELD_9.getName());
-                setFlag3(true);
+                setLongField9IsSet(true);
             }
             if (json.has(FIELD_10.getName()))
             {
@@ -811,7 +811,7 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_12.getName()))
             {
                 intField12 = json.optInt(FIELD_12.getName());
-                setFlag4(true);
+                setIntField12IsSet(true);
             }
             if (json.has(FIELD_13.getName()))
             {
@@ -820,12 +820,12 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_14.getName()))
             {
                 longField14 = json.optLong(FIELD_14.getName());
-                setFlag5(true);
+                setLongField14IsSet(true);
             }
             if (json.has(FIELD_15.getName()))
             {
                 longField15 = json.optLong(FIELD_15.getName());
-                setFlag6(true);
+                setLongField15IsSet(true);
             }
             if (json.has(FIELD_20.getName()))
             {
@@ -854,7 +854,7 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_26.getName()))
             {
                 intField26 = json.optInt(FIELD_26.getName());
-                setFlag7(true);
+                setIntField26IsSet(true);
             }
             if (json.has(FIELD_27.getName()))
             {
@@ -875,12 +875,12 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_31.getName()))
             {
                 intField31 = json.optInt(FIELD_31.getName());
-                setFlag8(true);
+                setIntField31IsSet(true);
             }
             if (json.has(FIELD_32.getName()))
             {
                 intField32 = json.optInt(FIELD_32.getName());
-                setFlag9(true);
+                setIntField32IsSet(true);
             }
             if (json.has(FIELD_33.getName()))
             {
@@ -929,12 +929,12 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_45.getName()))
             {
                 doubleField45 = json.optDouble(FIELD_45.getName());
-                setFlag11(true);
+                setDoubleField45IsSet(true);
             }
             if (json.has(FIELD_46.getName()))
             {
                 doubleField46 = json.optDouble(FIELD_46.getName());
-                setFlag12(true);
+                setDoubleField46IsSet(true);
             }
             if (json.has(FIELD_47.getName()))
             {
@@ -943,7 +943,7 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_60.getName()))
             {
                 intField60 = json.optInt(FIELD_60.getName());
-                setFlag13(true);
+                setIntField60IsSet(true);
             }
             if (json.has(FIELD_61.getName()))
             {
@@ -952,52 +952,52 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_62.getName()))
             {
                 intField62 = json.optInt(FIELD_62.getName());
-                setFlag14(true);
+                setIntField62IsSet(true);
             }
             if (json.has(FIELD_63.getName()))
             {
                 intField63 = json.optInt(FIELD_63.getName());
-                setFlag15(true);
+                setIntField63IsSet(true);
             }
             if (json.has(FIELD_64.getName()))
             {
                 intField64 = json.optInt(FIELD_64.getName());
-                setFlag16(true);
+                setIntField64IsSet(true);
             }
             if (json.has(FIELD_65.getName()))
             {
                 intField65 = json.optInt(FIELD_65.getName());
-                setFlag17(true);
+                setIntField65IsSet(true);
             }
             if (json.has(FIELD_66.getName()))
             {
                 intField66 = json.optInt(FIELD_66.getName());
-                setFlag18(true);
+                setIntField66IsSet(true);
             }
             if (json.has(FIELD_67.getName()))
             {
                 intField67 = json.optInt(FIELD_67.getName());
-                setFlag19(true);
+                setIntField67IsSet(true);
             }
             if (json.has(FIELD_68.getName()))
             {
                 intField68 = json.optInt(FIELD_68.getName());
-                setFlag20(true);
+                setIntField68IsSet(true);
             }
             if (json.has(FIELD_69.getName()))
             {
                 intField69 = json.optInt(FIELD_69.getName());
-                setFlag21(true);
+                setIntField69IsSet(true);
             }
             if (json.has(FIELD_70.getName()))
             {
                 intField70 = json.optInt(FIELD_70.getName());
-                setFlag22(true);
+                setIntField70IsSet(true);
             }
             if (json.has(FIELD_71.getName()))
             {
                 intField71 = json.optInt(FIELD_71.getName());
-                setFlag23(true);
+                setIntField71IsSet(true);
             }
             if (json.has(FIELD_72.getName()))
             {
@@ -1018,7 +1018,7 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_80.getName()))
             {
                 intField80 = json.optInt(FIELD_80.getName());
-                setFlag24(true);
+                setIntField80IsSet(true);
             }
             if (json.has(FIELD_81.getName()))
             {
@@ -1035,7 +1035,7 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_91.getName()))
             {
                 intField91 = json.optInt(FIELD_91.getName());
-                setFlag10(true);
+                setIntField91IsSet(true);
             }
             if (json.has(FIELD_92.getName()))
             {
@@ -1044,7 +1044,7 @@ public class RemoteRecord implements RecordCodec {
             if (json.has(FIELD_100.getName()))
             {
                 intField100 = json.optInt(FIELD_100.getName());
-                setFlag25(true);
+                setIntField100IsSet(true);
             }
         } catch (Exception ex) {
             throw new CodecException(ex);
@@ -1098,7 +1098,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField4 = prot.readInt();
-                        setFlag0(true);
+                        setIntField4IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1117,7 +1117,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField6 = prot.readInt();
-                        setFlag1(true);
+                        setIntField6IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1136,7 +1136,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 10)
                     {
                         longField8 = prot.readLong();
-                        setFlag2(true);
+                        setLongField8IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1146,7 +1146,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 10)
                     {
                         longField9 = prot.readLong();
-                        setFlag3(true);
+                        setLongField9IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1165,7 +1165,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField12 = prot.readInt();
-                        setFlag4(true);
+                        setIntField12IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1184,7 +1184,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 10)
                     {
                         longField14 = prot.readLong();
-                        setFlag5(true);
+                        setLongField14IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1194,7 +1194,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 10)
                     {
                         longField15 = prot.readLong();
-                        setFlag6(true);
+                        setLongField15IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1258,7 +1258,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField26 = prot.readInt();
-                        setFlag7(true);
+                        setIntField26IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1304,7 +1304,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField31 = prot.readInt();
-                        setFlag8(true);
+                        setIntField31IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1314,7 +1314,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField32 = prot.readInt();
-                        setFlag9(true);
+                        setIntField32IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1423,7 +1423,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 4)
                     {
                         doubleField45 = prot.readDouble();
-                        setFlag11(true);
+                        setDoubleField45IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1433,7 +1433,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 4)
                     {
                         doubleField46 = prot.readDouble();
-                        setFlag12(true);
+                        setDoubleField46IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1452,7 +1452,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField60 = prot.readInt();
-                        setFlag13(true);
+                        setIntField60IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1471,7 +1471,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField62 = prot.readInt();
-                        setFlag14(true);
+                        setIntField62IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1481,7 +1481,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField63 = prot.readInt();
-                        setFlag15(true);
+                        setIntField63IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1491,7 +1491,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField64 = prot.readInt();
-                        setFlag16(true);
+                        setIntField64IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1501,7 +1501,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField65 = prot.readInt();
-                        setFlag17(true);
+                        setIntField65IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1511,7 +1511,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField66 = prot.readInt();
-                        setFlag18(true);
+                        setIntField66IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1521,7 +1521,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField67 = prot.readInt();
-                        setFlag19(true);
+                        setIntField67IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1531,7 +1531,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField68 = prot.readInt();
-                        setFlag20(true);
+                        setIntField68IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1541,7 +1541,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField69 = prot.readInt();
-                        setFlag21(true);
+                        setIntField69IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1551,7 +1551,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField70 = prot.readInt();
-                        setFlag22(true);
+                        setIntField70IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1561,7 +1561,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField71 = prot.readInt();
-                        setFlag23(true);
+                        setIntField71IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1607,7 +1607,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField80 = prot.readInt();
-                        setFlag24(true);
+                        setIntField80IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1644,7 +1644,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField91 = prot.readInt();
-                        setFlag10(true);
+                        setIntField91IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1663,7 +1663,7 @@ public class RemoteRecord implements RecordCodec {
                     if (field.type == 8)
                     {
                         intField100 = prot.readInt();
-                        setFlag25(true);
+                        setIntField100IsSet(true);
                     }
                     else{
                         ProtocolUtil.skip(prot, field.type);
@@ -1989,8 +1989,8 @@ public class RemoteRecord implements RecordCodec {
             prot.writeFieldEnd();
         }
         // intField91 is the only numeric field written conditionally. It appears on the wire only
-        // after setIntField91(), a JSON or protocol read of id 91, or setFlag10(true). Every other
-        // number is written even when it still holds its default 0.
+        // after setIntField91(), a JSON or protocol read of id 91, or setIntField91IsSet(true).
+        // Every other number is written even when it still holds its default 0.
         if (isSetIntField91())
         {
             prot.writeFieldBegin(FIELD_91);
